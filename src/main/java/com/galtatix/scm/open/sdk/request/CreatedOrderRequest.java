@@ -1,6 +1,7 @@
 package com.galtatix.scm.open.sdk.request;
 
 import com.alibaba.fastjson2.JSON;
+import com.galtatix.scm.open.sdk.Constants;
 import com.galtatix.scm.open.sdk.ParamDictionary;
 import com.galtatix.scm.open.sdk.RequestValidator;
 import com.galtatix.scm.open.sdk.bo.CreatedOrderBo;
@@ -25,7 +26,7 @@ public class CreatedOrderRequest extends AbstractRequest<GetBatchOrderResponse> 
 
     @Override
     public void addSystemParameters(ParamDictionary systemParams) {
-        systemParams.add("biz_data", JSON.toJSON(orderBo));
+        systemParams.add(Constants.BIZ_CONTENT, JSON.toJSON(orderBo));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.galtatix.scm.open.sdk.request;
 
 import com.alibaba.fastjson2.JSON;
+import com.galtatix.scm.open.sdk.Constants;
 import com.galtatix.scm.open.sdk.ParamDictionary;
 import com.galtatix.scm.open.sdk.RequestValidator;
 import com.galtatix.scm.open.sdk.bo.SkuStockInfo;
@@ -25,7 +26,7 @@ public class GetSkuStockInfoRequest extends AbstractRequest<GetSkuStockInfoRespo
 
     @Override
     public void addSystemParameters(ParamDictionary systemParams) {
-        systemParams.add("biz_data", JSON.toJSON(stockInfo));
+        systemParams.add(Constants.BIZ_CONTENT, JSON.toJSON(stockInfo));
     }
 
     @Override
