@@ -9,12 +9,11 @@ import org.springframework.util.StringUtils;
 public class RequestValidator {
     public static void validateRequired(String name, Object value) {
         if (value == null) {
-            throw new RuntimeException(java.text.MessageFormat.format(Constants.ERR_MSG_PARAM_MISSING, name));
+            throw new RuntimeException(MessageFormat.format(Constants.ERR_MSG_PARAM_MISSING, name));
         }
-        if (value instanceof String) {
-            String strValue = (String) value;
+        if (value instanceof String strValue) {
             if (StringUtils.isEmpty(strValue)) {
-                throw new RuntimeException(java.text.MessageFormat.format(Constants.ERR_MSG_PARAM_MISSING, name));
+                throw new RuntimeException(MessageFormat.format(Constants.ERR_MSG_PARAM_MISSING, name));
             }
         }
     }
@@ -22,7 +21,7 @@ public class RequestValidator {
     public static void validateMaxLength(String name, String value, int maxLength) {
         int length = getLength(value);
         if (length > maxLength) {
-            throw new RuntimeException(java.text.MessageFormat.format(Constants.ERR_MSG_PARAM_INVALID, name));
+            throw new RuntimeException(MessageFormat.format(Constants.ERR_MSG_PARAM_INVALID, name));
         }
     }
 
@@ -44,7 +43,7 @@ public class RequestValidator {
     public static void validateMinLength(String name, String value, int minLength) {
         int length = getLength(value);
         if (length < minLength) {
-            throw new RuntimeException(java.text.MessageFormat.format(Constants.ERR_MSG_PARAM_INVALID, name));
+            throw new RuntimeException(MessageFormat.format(Constants.ERR_MSG_PARAM_INVALID, name));
         }
     }
 
@@ -57,7 +56,7 @@ public class RequestValidator {
      */
     public static void validateMinLength(List<?> value, String name, int minLength) {
         if (CollectionUtils.isEmpty(value)) {
-            throw new RuntimeException(java.text.MessageFormat.format(Constants.ERR_MSG_PARAM_INVALID, name));
+            throw new RuntimeException(MessageFormat.format(Constants.ERR_MSG_PARAM_INVALID, name));
         } else {
             int length = value.size();
             if (length < minLength) {
@@ -68,14 +67,14 @@ public class RequestValidator {
 
     public static void validateMaxLength(List<?> value, String name, long maxValue) {
         if (value.size() > maxValue) {
-            throw new RuntimeException(java.text.MessageFormat.format(Constants.ERR_MSG_PARAM_INVALID, name));
+            throw new RuntimeException(MessageFormat.format(Constants.ERR_MSG_PARAM_INVALID, name));
         }
 
     }
 
     public static void validateMaxValue(String name, long value, long maxValue) {
         if (value > maxValue) {
-            throw new RuntimeException(java.text.MessageFormat.format(Constants.ERR_MSG_PARAM_INVALID, name));
+            throw new RuntimeException(MessageFormat.format(Constants.ERR_MSG_PARAM_INVALID, name));
         }
     }
 
