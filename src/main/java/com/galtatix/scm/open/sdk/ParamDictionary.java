@@ -29,8 +29,8 @@ public class ParamDictionary extends HashMap<String, String> {
     }
 
     public void addAll(ParamDictionary params) {
-        for (Object o : params.keySet()) {
-            add(String.valueOf(o), params.get(o));
+        for (String key : params.keySet()) {
+            add(key, params.get(key));
         }
     }
 }

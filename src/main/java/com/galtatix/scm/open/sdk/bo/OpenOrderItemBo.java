@@ -33,7 +33,7 @@ public class OpenOrderItemBo {
     private String unitName;
 
     /**
-     * * 订单数量
+     * 订单数量
      */
     private Integer qty;
 
